@@ -1,0 +1,38 @@
+package com.sellenor.turbo.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+    @Test
+    public void onlineLaunchShowsInterstitialAndResetsCounter() {
+        Launcher.startAppCounter = 2;
+        Robolectric.buildActivity(Launcher.class).setup();
+        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        assertEquals(0, Launcher.startAppCounter);
+    }
+
+    @Test
+    public void offlineLaunchesCountFailuresThenShowStartApp() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setDefaultNetworkActive(false);
+        Launcher.startAppCounter = 0;
+        for (int failures = 1; failures <= 3; failures++) {
+            Robolectric.buildActivity(Launcher.class).setup();
+            assertEquals(failures, Launcher.startAppCounter);
+        }
+        Robolectric.buildActivity(Launcher.class).setup();
+        assertEquals(1, ShadowLog.getLogsForTag("StartAppAd").size());
+        assertEquals(0, Launcher.startAppCounter);
+    }
+}
