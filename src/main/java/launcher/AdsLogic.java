@@ -44,11 +44,8 @@ public class AdsLogic {
         else if (numMinutes > 50)
             adId = "YOUR_AD_UNIT_ID_9";
 
-        // One InterstitialAd is created per AdsLogic and reused; only the unit id changes per
-        // call.
-        if (mInterstitialAd == null) {
-            mInterstitialAd = new InterstitialAd(context);
-        }
+        // A unit id can be set only once per InterstitialAd.
+        mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(adId);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);

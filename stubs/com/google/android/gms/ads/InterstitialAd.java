@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK's InterstitialAd: a load succeeds while the device is online.
+// Stand-in for the mobile ads SDK's InterstitialAd: loads succeed while online.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) throw new IllegalStateException();
         this.adUnitId = adUnitId;
     }
 

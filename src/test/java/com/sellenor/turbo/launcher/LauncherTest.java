@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 
+import launcher.AdsLogic;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +19,12 @@ public class LauncherTest {
     @Test
     public void onlineLaunchShowsInterstitialAndResetsCounter() {
         Launcher.startAppCounter = 2;
-        Robolectric.buildActivity(Launcher.class).setup();
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
         assertEquals(0, Launcher.startAppCounter);
+        AdsLogic ads = new AdsLogic();
+        ads.showAd(launcher);
+        ads.showAd(launcher);
     }
 
     @Test
